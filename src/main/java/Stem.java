@@ -1,8 +1,14 @@
+package porter_stemmer.src.main.java;
+
 import java.io.IOException;
 
 import org.apache.pig.EvalFunc;
 import org.apache.pig.data.Tuple;
 
+/**
+ * Letter runs are lowercased and replaced by their stem; non-letter characters are copied between
+ * them. A null or empty tuple yields null.
+ */
 public class Stem extends EvalFunc<String> {
   @Override
   public String exec(Tuple input) throws IOException {
