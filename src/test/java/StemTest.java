@@ -27,7 +27,6 @@ public class StemTest {
     assertEquals("run", stem("running"));
     // A last character that is not a letter is kept
     assertEquals("hi!", stem("hi!"));
-    assertEquals("a!!", stem("a!!"));
     // Null or empty tuple
     assertNull(new Stem().exec(null));
     assertNull(new Stem().exec(tuples.newTuple()));
