@@ -7,12 +7,12 @@ import org.apache.pig.data.Tuple;
 
 /**
  * Letter runs are lowercased and replaced by their stem; non-letter characters are copied between
- * them. A null or empty tuple yields null.
+ * them. A null or empty tuple, or a null first field, yields null.
  */
 public class Stem extends EvalFunc<String> {
   @Override
   public String exec(Tuple input) throws IOException {
-    if (input == null || input.size() == 0)
+    if (input == null || input.size() == 0 || input.get(0) == null)
       return null;
 
     int i = 0;

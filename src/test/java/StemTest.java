@@ -27,9 +27,10 @@ public class StemTest {
     assertEquals("run", stem("running"));
     // A last character that is not a letter is kept
     assertEquals("hi!", stem("hi!"));
-    // Null or empty tuple
+    // Null or empty tuple, or a null first field
     assertNull(new Stem().exec(null));
     assertNull(new Stem().exec(tuples.newTuple()));
+    assertNull(stem(null));
     // Words are cut to their first 500 letters
     char[] first = new char[500];
     char[] rest = new char[100];
