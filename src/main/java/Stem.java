@@ -35,7 +35,7 @@ public class Stem extends EvalFunc<String> {
 
         // Send each char to the stemmer algorithm
         while(true)
-        {  w[j] = (char) Character.toLowerCase((char) c);
+        {  w[j] = Character.toLowerCase((char) c);
 
           // j stops at 500 so the 501-slot buffer never overflows; letters past the 500th all land
           // in w[500] and are not passed to the stemmer.
